@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -38,15 +42,32 @@ public class MainActivityTest {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
+    /** The page of a tutorial screen: the WebView that tops its layout. */
+    private static WebView page(AppCompatActivity screen) {
+        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return (WebView) layout.getChildAt(0);
+    }
+
     @Test
-    public void eachEntryOpensTheScreenOfItsTitle() throws Exception {
+    public void eachEntryOpensTheScreenOfItsTitleWithItsShippedPage() throws Exception {
         MainActivity main = launch();
         ListView list = main.findViewById(R.id.listView_main);
 
         assertEquals(36, list.getAdapter().getCount());
         for (int i = 0; i < 36; i++) {
             AppCompatActivity screen = tap(main, i);
-            assertEquals(list.getAdapter().getItem(i), screen.getSupportActionBar().getTitle());
+            String title = (String) list.getAdapter().getItem(i);
+            assertEquals(title, screen.getSupportActionBar().getTitle());
+            if (screen instanceof Privacypolicy) {
+                continue;
+            }
+
+            String url = shadowOf(page(screen)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("file:///android_asset/"));
+            try (InputStream asset = screen.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                String html = new String(asset.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(url, html.contains("<h1>" + title + "</h1>"));
+            }
         }
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.webkit.WebView;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -29,16 +28,6 @@ public class TutorialScreenTest {
     private static void pressBack(Loops loops) {
         loops.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         loops.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    @Test
-    public void opensWithTitleAndPage() {
-        Loops loops = Robolectric.setupActivity(Loops.class);
-
-        assertEquals("Loops", loops.getSupportActionBar().getTitle());
-        WebView page = loops.findViewById(R.id.Swift_loops);
-        assertEquals("file:///android_asset/Swift_Tutorials/Swift_Loops.html",
-                shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
