@@ -7,17 +7,22 @@ cd "$(dirname "$0")"
 T=$PWD/target
 rm -rf "$T/aar"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
-RES="" PACKAGES=""
-for a in "$T"/aars/*.aar "$T"/test-aars/*.aar; do
-    d=$T/aar/$(basename "$a" .aar)
+# Unpacks the AAR $1 under target/aar and its classes into $2.
+unpack() {
+    d=$T/aar/$(basename "$1" .aar)
     mkdir -p "$d"
-    (cd "$d" && unzip -qo "$a")
-    case $a in "$T"/test-aars/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
-    [ -f "$d/classes.jar" ] && (cd "$out" && unzip -qo "$d/classes.jar")
-    case $a in "$T"/aars/*)
-        [ -d "$d/res" ] && RES="$RES -S $d/res"
-        PACKAGES="$PACKAGES:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
-    esac
+    (cd "$d" && unzip -qo "$1")
+    [ -f "$d/classes.jar" ] && (cd "$2" && unzip -qo "$d/classes.jar")
+    return 0
+}
+RES="" PACKAGES=""
+for a in "$T"/aars/*.aar; do
+    unpack "$a" "$T/classes"
+    [ -d "$d/res" ] && RES="$RES -S $d/res"
+    PACKAGES="$PACKAGES:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
+done
+for a in "$T"/test-aars/*.aar; do
+    unpack "$a" "$T/test-classes"
 done
 aapt package -f -m --auto-add-overlay --extra-packages "${PACKAGES#:}" \
     -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets \
