@@ -15,17 +15,19 @@ unpack() {
     [ -f "$d/classes.jar" ] && (cd "$2" && unzip -qo "$d/classes.jar")
     return 0
 }
-RES="" PACKAGES=""
+# The AARs' resource folders gather in "$@", each path one argument.
+set --
+PACKAGES=""
 for a in "$T"/aars/*.aar; do
     unpack "$a" "$T/classes"
-    [ -d "$d/res" ] && RES="$RES -S $d/res"
+    [ -d "$d/res" ] && set -- "$@" -S "$d/res"
     PACKAGES="$PACKAGES:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
 done
 for a in "$T"/test-aars/*.aar; do
     unpack "$a" "$T/test-classes"
 done
 aapt package -f -m --auto-add-overlay --extra-packages "${PACKAGES#:}" \
-    -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets \
+    -M src/main/AndroidManifest.xml -S src/main/res "$@" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$T/generated-sources/r" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
