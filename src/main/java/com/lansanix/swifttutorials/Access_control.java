@@ -40,11 +40,11 @@ public class Access_control extends AppCompatActivity {
         interstitial_accesscontrol.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_accesscontrol = (AdView) findViewById(R.id.AdView_accesscontrol);
+        AdView_accesscontrol = findViewById(R.id.AdView_accesscontrol);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_accesscontrol.loadAd(adRequest3);
         //WebView
-        Swift_access_control = (WebView)findViewById(R.id.Swift_access_control);
+        Swift_access_control = findViewById(R.id.Swift_access_control);
         Swift_access_control.getSettings().setJavaScriptEnabled(true);
         Swift_access_control.getSettings().setBuiltInZoomControls(true);
         Swift_access_control.loadUrl("file:///android_asset/Swift_Tutorials/Swift_AccessControl.html");

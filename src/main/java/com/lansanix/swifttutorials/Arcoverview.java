@@ -41,11 +41,11 @@ public class Arcoverview extends AppCompatActivity {
         interstitial_arcoverview.loadAd(adRequest3);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_arcoverview = (AdView) findViewById(R.id.AdView_arcoverview);
+        AdView_arcoverview = findViewById(R.id.AdView_arcoverview);
         AdRequest adRequest4 = new AdRequest.Builder().build();
         AdView_arcoverview.loadAd(adRequest4);
         //WebView
-        Swift_arcoverview = (WebView)findViewById(R.id.Swift_arcoverview);
+        Swift_arcoverview = findViewById(R.id.Swift_arcoverview);
         Swift_arcoverview.getSettings().setJavaScriptEnabled(true);
         Swift_arcoverview.getSettings().setBuiltInZoomControls(true);
         Swift_arcoverview.loadUrl("file:///android_asset/Swift_Tutorials/Swift_ARCOverview.html");

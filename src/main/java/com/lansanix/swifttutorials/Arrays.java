@@ -39,11 +39,11 @@ public class Arrays extends AppCompatActivity {
         interstitial_array.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_arrays = (AdView) findViewById(R.id.AdView_arrays);
+        AdView_arrays = findViewById(R.id.AdView_arrays);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_arrays.loadAd(adRequest3);
         //WebView
-        Swift_arrays = (WebView)findViewById(R.id.Swift_arrays);
+        Swift_arrays = findViewById(R.id.Swift_arrays);
         Swift_arrays.getSettings().setJavaScriptEnabled(true);
         Swift_arrays.getSettings().setBuiltInZoomControls(true);
         Swift_arrays.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Arrays.html");

@@ -40,11 +40,11 @@ public class Basicsyntax extends AppCompatActivity {
         interstitial_basicsyntax.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_basicsyntax = (AdView) findViewById(R.id.AdView_basicsyntax);
+        AdView_basicsyntax = findViewById(R.id.AdView_basicsyntax);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_basicsyntax.loadAd(adRequest3);
         //WebView
-        Swift_basicsyntax = (WebView)findViewById(R.id.Swift_basicsyntax);
+        Swift_basicsyntax = findViewById(R.id.Swift_basicsyntax);
         Swift_basicsyntax.getSettings().setJavaScriptEnabled(true);
         Swift_basicsyntax.getSettings().setBuiltInZoomControls(true);
         Swift_basicsyntax.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Basicsyntax.html");

@@ -40,11 +40,11 @@ public class Characters extends AppCompatActivity {
         interstitial_characters.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_characters = (AdView) findViewById(R.id.AdView_characters);
+        AdView_characters = findViewById(R.id.AdView_characters);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_characters.loadAd(adRequest3);
         //WebView
-        Swift_characters = (WebView)findViewById(R.id.Swift_characters);
+        Swift_characters = findViewById(R.id.Swift_characters);
         Swift_characters.getSettings().setJavaScriptEnabled(true);
         Swift_characters.getSettings().setBuiltInZoomControls(true);
         Swift_characters.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Characters.html");

@@ -39,11 +39,11 @@ public class Classes extends AppCompatActivity {
         interstitial_classes.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_classes = (AdView) findViewById(R.id.AdView_classes);
+        AdView_classes = findViewById(R.id.AdView_classes);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_classes.loadAd(adRequest3);
         //WebView
-        Swift_classes = (WebView)findViewById(R.id.Swift_classes);
+        Swift_classes = findViewById(R.id.Swift_classes);
         Swift_classes.getSettings().setJavaScriptEnabled(true);
         Swift_classes.getSettings().setBuiltInZoomControls(true);
         Swift_classes.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Classes.html");

@@ -40,11 +40,11 @@ public class Closures extends AppCompatActivity {
         interstitial_closures.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_closures = (AdView) findViewById(R.id.AdView_closures);
+        AdView_closures = findViewById(R.id.AdView_closures);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_closures.loadAd(adRequest3);
         //WebView
-        Swift_closures = (WebView)findViewById(R.id.Swift_closures);
+        Swift_closures = findViewById(R.id.Swift_closures);
         Swift_closures.getSettings().setJavaScriptEnabled(true);
         Swift_closures.getSettings().setBuiltInZoomControls(true);
         Swift_closures.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Closures.html");

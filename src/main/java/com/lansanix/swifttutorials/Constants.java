@@ -39,11 +39,11 @@ public class Constants extends AppCompatActivity {
         interstitial_constants.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_constants = (AdView) findViewById(R.id.AdView_constants);
+        AdView_constants = findViewById(R.id.AdView_constants);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_constants.loadAd(adRequest3);
         //WebView
-        Swift_constants = (WebView)findViewById(R.id.Swift_constants);
+        Swift_constants = findViewById(R.id.Swift_constants);
         Swift_constants.getSettings().setJavaScriptEnabled(true);
         Swift_constants.getSettings().setBuiltInZoomControls(true);
         Swift_constants.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Constants.html");

@@ -40,11 +40,11 @@ public class Datatypes extends AppCompatActivity {
         interstitial_datatypes.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_datatypes = (AdView) findViewById(R.id.AdView_datatypes);
+        AdView_datatypes = findViewById(R.id.AdView_datatypes);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_datatypes.loadAd(adRequest3);
         //WebView
-        Swift_datatypes = (WebView)findViewById(R.id.Swift_datatypes);
+        Swift_datatypes = findViewById(R.id.Swift_datatypes);
         Swift_datatypes.getSettings().setJavaScriptEnabled(true);
         Swift_datatypes.getSettings().setBuiltInZoomControls(true);
         Swift_datatypes.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Datatypes.html");

@@ -40,11 +40,11 @@ public class Decisionmaking extends AppCompatActivity {
         interstitial_decisionmaking.loadAd(adRequest2);
         //App-Ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView_decisionmaking = (AdView) findViewById(R.id.AdView_decisionmaking);
+        AdView_decisionmaking = findViewById(R.id.AdView_decisionmaking);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         AdView_decisionmaking.loadAd(adRequest3);
         //WebView
-        Swift_decisionmaking = (WebView)findViewById(R.id.Swift_decisionmaking);
+        Swift_decisionmaking = findViewById(R.id.Swift_decisionmaking);
         Swift_decisionmaking.getSettings().setJavaScriptEnabled(true);
         Swift_decisionmaking.getSettings().setBuiltInZoomControls(true);
         Swift_decisionmaking.loadUrl("file:///android_asset/Swift_Tutorials/Swift_Decisionmaking.html");
